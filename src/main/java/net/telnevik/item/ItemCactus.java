@@ -64,7 +64,7 @@ public class ItemCactus extends ElementsTelneVik.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState block) {
-			return (float) 1;
+			return 1F;
 		}
 
 		/**

@@ -65,7 +65,7 @@ public class ItemDisguiseGlasses extends ElementsTelneVik.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState block) {
-			return (float) 1;
+			return 1F;
 		}
 
 		/**
