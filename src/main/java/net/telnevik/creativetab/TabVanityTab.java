@@ -25,7 +25,7 @@ public class TabVanityTab extends ElementsTelneVik.ModElement {
 			public ItemStack func_78016_d() {
 				// Client-only. Returns a new one-item stack on each call, so
 				// ItemDisguiseGlasses.block must already be injected.
-				return new ItemStack(ItemDisguiseGlasses.block, (int) (1));
+				return new ItemStack(ItemDisguiseGlasses.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -55,7 +55,7 @@ public class ProcedureConsumeItem extends ElementsTelneVik.ModElement {
 	 * Expects the keys "entity", "x", "y", "z" and "world". A missing or null key logs to stderr
 	 * and returns before any sound, particle or item.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure ConsumeItem!");
 			return;
@@ -88,12 +88,12 @@ public class ProcedureConsumeItem extends ElementsTelneVik.ModElement {
 		double odd = 0;
 		// The sound and particles come before the roll, so they always play, even when the entity
 		// is not a player and gets nothing. Volume is 0.5 and pitch is 2.
-		world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+		world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL, 0.5F, 2F);
 		// Particles are only spawned through a server world. On any other World this step is
 		// skipped silently, while the sound above still plays.
 		if (world instanceof WorldServer)
-			((WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, x, y, z, (int) 25, 2, 2, 2, 0);
+			((WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, x, y, z, 25, 2, 2, 2, 0);
 		// Rounding random()*26 gives whole numbers from 0 to 26, but not evenly. Values 1 to 25
 		// each get a width of 1/26. 0 and 26 each get only half that, about 1/52. For example,
 		// 0.019*26 = 0.494 rounds to 0, while 0.02*26 = 0.52 rounds to 1. The long result converts
@@ -102,141 +102,141 @@ public class ProcedureConsumeItem extends ElementsTelneVik.ModElement {
 		// The 27 branches test distinct values, so at most one item is given per call. A
 		// non-player entity never receives an item.
 		if (odd == 0 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemChickenHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemChickenHat.block, 1);
 			_setstack.func_190920_e(1);
 			// Forge's helper puts the stack in the player's inventory and drops whatever does not
 			// fit into the world, so a full inventory does not lose the item.
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 1 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemDevilHorns.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemDevilHorns.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 2 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemDisguiseGlasses.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemDisguiseGlasses.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 3 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemCactus.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemCactus.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 4 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemTopHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemTopHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 5 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemMask.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemMask.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 6 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemChefHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemChefHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 7 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemPaperBag.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemPaperBag.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 8 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSantaHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemSantaHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 9 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemUnicornHorn.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemUnicornHorn.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 10 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemUshanka.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemUshanka.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 11 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemPropellerCap.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemPropellerCap.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 12 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSpartanHelmet.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemSpartanHelmet.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 13 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemHelipad.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemHelipad.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 14 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemCrown.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemCrown.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 15 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemAngelRing.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemAngelRing.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 16 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemBlueCap.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemBlueCap.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 17 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemMakeAmericaGreatAgain.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemMakeAmericaGreatAgain.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 18 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemMastery.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemMastery.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 19 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSimsPlumbob.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemSimsPlumbob.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 20 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSatanHorns.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemSatanHorns.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 21 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemThermometer.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemThermometer.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 22 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemBathPlunger.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemBathPlunger.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 23 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemTinFoilHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemTinFoilHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 24 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemHeadMirror.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemHeadMirror.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (odd == 25 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemPirateHat.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemPirateHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		// 26 is the top of the rounding range and is half as likely as 1 to 25. Adding an item
 		// means extending the multiplier and a branch together.
 		if (odd == 26 && entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemImposter.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemImposter.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}

@@ -13,6 +13,6 @@ public class ProcedureDropVanityCrate extends ElementsTelneVik.ModElement {
 	/**
 	 * Reads nothing from dependencies, so calling this changes nothing.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 	}
 }
