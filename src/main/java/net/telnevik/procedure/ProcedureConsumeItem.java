@@ -85,7 +85,7 @@ public class ProcedureConsumeItem extends ElementsTelneVik.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double odd = 0;
+		double roll = 0;
 		// The sound and particles come before the roll, so they always play, even when the entity
 		// is not a player and gets nothing. Volume is 0.5 and pitch is 2.
 		world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
@@ -98,144 +98,144 @@ public class ProcedureConsumeItem extends ElementsTelneVik.ModElement {
 		// each get a width of 1/26. 0 and 26 each get only half that, about 1/52. For example,
 		// 0.019*26 = 0.494 rounds to 0, while 0.02*26 = 0.52 rounds to 1. The long result converts
 		// to double exactly, so the == tests below are exact.
-		odd = Math.round(Math.random() * 26);
+		roll = Math.round(Math.random() * 26);
 		// The 27 branches test distinct values, so at most one item is given per call. A
 		// non-player entity never receives an item.
-		if (odd == 0 && entity instanceof EntityPlayer) {
+		if (roll == 0 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemChickenHat.block, 1);
 			_setstack.func_190920_e(1);
 			// Forge's helper puts the stack in the player's inventory and drops whatever does not
 			// fit into the world, so a full inventory does not lose the item.
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 1 && entity instanceof EntityPlayer) {
+		if (roll == 1 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemDevilHorns.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 2 && entity instanceof EntityPlayer) {
+		if (roll == 2 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemDisguiseGlasses.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 3 && entity instanceof EntityPlayer) {
+		if (roll == 3 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemCactus.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 4 && entity instanceof EntityPlayer) {
+		if (roll == 4 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemTopHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 5 && entity instanceof EntityPlayer) {
+		if (roll == 5 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemMask.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 6 && entity instanceof EntityPlayer) {
+		if (roll == 6 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemChefHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 7 && entity instanceof EntityPlayer) {
+		if (roll == 7 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemPaperBag.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 8 && entity instanceof EntityPlayer) {
+		if (roll == 8 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemSantaHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 9 && entity instanceof EntityPlayer) {
+		if (roll == 9 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemUnicornHorn.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 10 && entity instanceof EntityPlayer) {
+		if (roll == 10 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemUshanka.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 11 && entity instanceof EntityPlayer) {
+		if (roll == 11 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemPropellerCap.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 12 && entity instanceof EntityPlayer) {
+		if (roll == 12 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemSpartanHelmet.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 13 && entity instanceof EntityPlayer) {
+		if (roll == 13 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemHelipad.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 14 && entity instanceof EntityPlayer) {
+		if (roll == 14 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemCrown.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 15 && entity instanceof EntityPlayer) {
+		if (roll == 15 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemAngelRing.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 16 && entity instanceof EntityPlayer) {
+		if (roll == 16 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemBlueCap.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 17 && entity instanceof EntityPlayer) {
+		if (roll == 17 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemMakeAmericaGreatAgain.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 18 && entity instanceof EntityPlayer) {
+		if (roll == 18 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemMastery.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 19 && entity instanceof EntityPlayer) {
+		if (roll == 19 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemSimsPlumbob.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 20 && entity instanceof EntityPlayer) {
+		if (roll == 20 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemSatanHorns.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 21 && entity instanceof EntityPlayer) {
+		if (roll == 21 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemThermometer.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 22 && entity instanceof EntityPlayer) {
+		if (roll == 22 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemBathPlunger.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 23 && entity instanceof EntityPlayer) {
+		if (roll == 23 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemTinFoilHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 24 && entity instanceof EntityPlayer) {
+		if (roll == 24 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemHeadMirror.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
-		if (odd == 25 && entity instanceof EntityPlayer) {
+		if (roll == 25 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemPirateHat.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		// 26 is the top of the rounding range and is half as likely as 1 to 25. Adding an item
 		// means extending the multiplier and a branch together.
-		if (odd == 26 && entity instanceof EntityPlayer) {
+		if (roll == 26 && entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemImposter.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
